@@ -22,4 +22,8 @@ public class MultiConfigInfo {
     public String getMultiSDKVersion() {
         return properties.getProperty("multiSDKVersion");
     }
+
+    public String getLoginUrl() {
+        return properties.getProperty("loginUrl");
+    }
 }

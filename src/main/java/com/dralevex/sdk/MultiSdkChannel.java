@@ -2,10 +2,19 @@ package com.dralevex.sdk;
 
 import android.app.Activity;
 
+import com.dralevex.sdk.beans.UserInfo;
 import com.dralevex.sdk.interfaces.IApiCallback;
 import com.dralevex.sdk.interfaces.IChannel;
+import com.dralevex.sdk.utils.SDKUtils;
 
+import org.json.JSONObject;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
 import java.util.Map;
+import java.util.Scanner;
 
 /**
  * Holds the one channel of this build and the MultiSDK server calls made for it.
@@ -39,6 +48,47 @@ public class MultiSdkChannel {
         channel.init(activity);
     }
 
-    public void sdkLogin(Map<String, String> paramters, Activity context, IApiCallback callback) {
+    /**
+     * Logs the channel's user in to the MultiSDK server on a background thread. Success sets
+     * MultiSDK's user and calls back; a refusal or an error reports a failed login.
+     */
+    public void sdkLogin(final Map<String, String> paramters, Activity context, final IApiCallback callback) {
+        paramters.put("channelId", SDKUtils.getChannelConfigInfo(context).getChannelId());
+        new Thread(new Runnable() {
+
+            @Override
+            public void run() {
+                try {
+                    StringBuilder form = new StringBuilder();
+                    for (Map.Entry<String, String> entry : paramters.entrySet()) {
+                        form.append(form.length() > 0 ? "&" : "").append(URLEncoder.encode(entry.getKey(), "UTF-8"))
+                                .append('=').append(URLEncoder.encode(entry.getValue(), "UTF-8"));
+                    }
+                    URL url = new URL(MultiConfigInfo.getInstance().getLoginUrl());
+                    HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+                    connection.setRequestMethod("POST");
+                    connection.setDoOutput(true);
+                    connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+                    OutputStream out = connection.getOutputStream();
+                    out.write(form.toString().getBytes("UTF-8"));
+                    out.close();
+                    Scanner in = new Scanner(connection.getInputStream(), "UTF-8").useDelimiter("\\A");
+                    JSONObject reply = new JSONObject(in.hasNext() ? in.next() : "");
+                    in.close();
+                    if (reply.optInt("code", -1) != 0) {
+                        MultiSDK.getInstance().onLoginFailed(reply.optString("msg"));
+                        return;
+                    }
+                    UserInfo userInfo = new UserInfo();
+                    userInfo.setUid(reply.getString("uid"));
+                    userInfo.setToken(reply.getString("token"));
+                    userInfo.setUsername(paramters.get("username"));
+                    MultiSDK.getInstance().setUserInfo(userInfo);
+                    callback.doSucess(userInfo);
+                } catch (Exception e) {
+                    MultiSDK.getInstance().onLoginFailed(e.toString());
+                }
+            }
+        }).start();
     }
 }

@@ -8,17 +8,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Configuration;
-import android.util.Log;
 
+import com.dralevex.sdk.beans.FcmInfo;
 import com.dralevex.sdk.beans.OrderInfo;
 import com.dralevex.sdk.beans.RoleInfo;
 import com.dralevex.sdk.beans.UserInfo;
 import com.dralevex.sdk.interfaces.IChannel;
 import com.dralevex.sdk.interfaces.ISdkResultListener;
+import com.dralevex.server.LoginServer;
 import com.sum.wsdk.WsdkManger;
-import com.sum.wsdk.domain.PayInfor;
+import com.sun.net.httpserver.HttpServer;
 
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,20 +39,30 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class MultiSDKTest {
 
+    private static HttpServer loginServer;
     private final List<String> results = new ArrayList<>();
     private final WsdkManger wsdk = WsdkManger.getInstance(null);
     private Activity activity;
     private IChannel channel;
 
+    @BeforeClass
+    public static void startLoginServer() throws Exception {
+        loginServer = LoginServer.start(8765);
+    }
+
+    @AfterClass
+    public static void stopLoginServer() {
+        loginServer.stop(0);
+    }
+
+    /** As a game does: lifecycle handed to MultiSDK, a listener recording each result, init. */
     @Before
     public void setUp() {
         activity = Robolectric.buildActivity(Activity.class).create().get();
         MultiSDK.getInstance().setSDKListener((ISdkResultListener) Proxy.newProxyInstance(
                 getClass().getClassLoader(), new Class<?>[]{ISdkResultListener.class}, (proxy, method, args) -> {
-                    List<Object> values = new ArrayList<>();
-                    for (Object arg : args == null ? new Object[0] : args) {
-                        values.add(arg instanceof UserInfo ? ((UserInfo) arg).getUid() : arg);
-                    }
+                    List<Object> values = new ArrayList<>(Arrays.asList(args == null ? new Object[0] : args));
+                    values.replaceAll(value -> value instanceof UserInfo ? ((UserInfo) value).getUid() : value);
                     results.add(method.getName() + values);
                     return null;
                 }));
@@ -60,18 +73,19 @@ public class MultiSDKTest {
         assertResults("onInitSuccess[]");
     }
 
+    /** Waits for the background server login, running the main looper, before checking. */
+    private void awaitResults(String... expected) throws InterruptedException {
+        for (int i = 0; i < 200 && results.isEmpty(); i++) {
+            Thread.sleep(25);
+            shadowOf(getMainLooper()).idle();
+        }
+        assertResults(expected);
+    }
+
     private void assertResults(String... expected) {
         shadowOf(getMainLooper()).idle();
         assertEquals(Arrays.asList(expected), results);
         results.clear();
-    }
-
-    private String wsdkLog() {
-        List<String> messages = new ArrayList<>();
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("WsdkManger")) {
-            messages.add(item.msg);
-        }
-        return messages.toString();
     }
 
     @Test
@@ -87,10 +101,18 @@ public class MultiSDKTest {
         sdk.onNewIntent(new Intent());
         sdk.onConfigurationChanged(new Configuration());
         sdk.onActivityResult(activity, 7, Activity.RESULT_OK, null);
-        String forwarded = "[onStart, onResume, onPause, onStop, onRestart, onDestroy, onNewIntent, onConfigurationChanged";
-        assertEquals(forwarded + "]", wsdkLog());
+        String forwarded = "onStart onResume onPause onStop onRestart onDestroy onNewIntent onConfigurationChanged";
+        assertEquals(forwarded, wsdkLog());
         shadowOf(getMainLooper()).idle();
-        assertEquals(forwarded + ", onActivityResult 7 -1]", wsdkLog());
+        assertEquals(forwarded + " onActivityResult 7 -1", wsdkLog());
+    }
+
+    private String wsdkLog() {
+        StringBuilder log = new StringBuilder();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("WsdkManger")) {
+            log.append(log.length() > 0 ? " " : "").append(item.msg);
+        }
+        return log.toString();
     }
 
     @Test
@@ -102,7 +124,38 @@ public class MultiSDKTest {
         assertEquals("{\"gameId\":7}", MultiSDK.getInstance().getClientParamsInfo().getClientParams());
     }
 
-    private OrderInfo order(String id, String money, String count, String desc) {
+    @Test
+    public void loginGivesTheServersUserAndFcmReportsItsUid() throws InterruptedException {
+        wsdk.setAccount("alice");
+        channel.login(activity);
+        awaitResults("onLoginSuccess[gaoyanghuhe_alice]");
+        assertEquals("gaoyanghuhe_alice", MultiSDK.getInstance().getUserInfo().getUid());
+        FcmInfo[] fcm = new FcmInfo[1];
+        channel.fcm(info -> fcm[0] = info, activity);
+        assertEquals("gaoyanghuhe_alice", fcm[0].getUid());
+    }
+
+    @Test
+    public void loginWithNoAccountFails() {
+        wsdk.setAccount(null);
+        channel.login(activity);
+        assertResults("onLoginFailed[no account signed in]");
+    }
+
+    @Test
+    public void loginRefusedByTheServerFailsWithItsMessage() throws InterruptedException {
+        wsdk.setAccount("");
+        channel.login(activity);
+        awaitResults("onLoginFailed[username and token are required]");
+    }
+
+    @Test
+    public void switchInTheChannelsScreensLogsTheNewUserIn() throws InterruptedException {
+        wsdk.switchUser("bob");
+        awaitResults("onSwitchAccountSuccess[gaoyanghuhe_bob]");
+    }
+
+    private String pay(String id, String money, String count, String desc) {
         OrderInfo order = new OrderInfo();
         order.setOrderId(id);
         order.setCpOrderId("cp-" + id);
@@ -110,24 +163,24 @@ public class MultiSDKTest {
         order.setCount(count);
         order.setProductDesc(desc);
         order.setExtString("ext-" + id);
-        return order;
+        channel.pay(order, activity);
+        return wsdk.getPayInfor().getAmount() + " " + wsdk.getPayInfor().getCount() + " "
+                + wsdk.getPayInfor().getGoodsdesc() + " " + wsdk.getPayInfor().getCpOrderID();
     }
 
     @Test
     public void payIsUnpaidUnlessPaidAndFollowsThePayInforRules() {
-        channel.pay(order("o1", "6.456", "two", null), activity);
-        PayInfor infor = wsdk.getPayInfor();
-        assertEquals(6.46, infor.getAmount(), 0);
-        assertEquals(0, infor.getCount());
-        assertEquals("无", infor.getGoodsdesc());
-        assertEquals("o1", infor.getCpOrderID());
+        assertEquals("6.46 0 无 o1", pay("o1", "6.456", "two", null));
         assertResults("onPayFailed[cp-o1, 支付失败！]");
-
         wsdk.setPaid(true);
-        channel.pay(order("o2", "30", "3", "gems"), activity);
-        assertEquals(3, wsdk.getPayInfor().getCount());
-        assertEquals("gems", wsdk.getPayInfor().getGoodsdesc());
+        assertEquals("30.0 3 gems o2", pay("o2", "30", "3", "gems"));
         assertResults("onPaySuccess[o2, cp-o2, ext-o2]");
+    }
+
+    private String roleGiven(RoleInfo role) {
+        channel.setRoleInfo(role, 1, activity);
+        com.sum.wsdk.domain.RoleInfo given = wsdk.getRoleInfo();
+        return given.getGameRoleGender() + " " + given.getRoleLevel() + " " + given.getProfession();
     }
 
     @Test
@@ -137,19 +190,10 @@ public class MultiSDKTest {
         role.setRoleLevel("12");
         role.setProfession("mage");
         role.setRoleCreateTime("1700000000");
-        channel.setRoleInfo(role, 1, activity);
-        com.sum.wsdk.domain.RoleInfo given = wsdk.getRoleInfo();
-        assertEquals("男", given.getGameRoleGender());
+        assertEquals("男 12 mage", roleGiven(role));
         assertEquals(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(1700000000000L)),
-                given.getRoleCreateTime());
-        assertEquals("12", given.getRoleLevel());
-        assertEquals("mage", given.getProfession());
-
-        channel.setRoleInfo(new RoleInfo(), 1, activity);
-        given = wsdk.getRoleInfo();
-        assertEquals("女", given.getGameRoleGender());
-        assertEquals("0", given.getRoleLevel());
-        assertEquals("无", given.getProfession());
+                wsdk.getRoleInfo().getRoleCreateTime());
+        assertEquals("女 0 无", roleGiven(new RoleInfo()));
     }
 
     @Test
