@@ -1,7 +1,6 @@
 /*
- * Stand-in for the MultiSDK login server, which cannot be had: a plain sign-in server on this
- * machine. POST /login with a username and a token logs the user in as <channelId>_<username>
- * with a fresh token; a request without them is refused with code 1.
+ * Stand-in for the MultiSDK login server, which cannot be had: POST /login with a username and a
+ * token logs the user in as <channelId>_<username> with a fresh token; else it refuses, code 1.
  */
 package com.dralevex.server;
 
@@ -40,12 +39,11 @@ public class LoginServer {
                 }
                 String username = form.get("username");
                 String token = form.get("token");
+                String uid = (form.get("channelId") + "_" + username).replace("\\", "\\\\").replace("\"", "\\\"");
                 String reply = username == null || username.isEmpty() || token == null || token.isEmpty()
-                        ? "{\"code\":1,\"msg\":" + quote("username and token are required") + "}"
-                        : "{\"code\":0,\"uid\":" + quote(form.get("channelId") + "_" + username)
-                                + ",\"token\":" + quote(UUID.randomUUID().toString()) + "}";
+                        ? "{\"code\":1,\"msg\":\"username and token are required\"}"
+                        : "{\"code\":0,\"uid\":\"" + uid + "\",\"token\":\"" + UUID.randomUUID() + "\"}";
                 byte[] body = reply.getBytes("UTF-8");
-                exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
                 exchange.sendResponseHeaders(200, body.length);
                 OutputStream out = exchange.getResponseBody();
                 out.write(body);
@@ -54,9 +52,5 @@ public class LoginServer {
         });
         server.start();
         return server;
-    }
-
-    private static String quote(String value) {
-        return "\"" + value.replace("\\", "\\\\").replace("\"", "\\\"") + "\"";
     }
 }

@@ -1,7 +1,6 @@
 /*
- * Stand-in for the channel's SDK manager, which cannot be had: a sign-in and billing service that
- * answers at once. login signs in the account named by setAccount, pay answers unpaid unless a
- * test's own call to setPaid says otherwise, and the lifecycle calls are only logged.
+ * Stand-in for the channel's SDK manager, which cannot be had: sign-in and billing that answer at
+ * once. Payments are unpaid unless a test's own call to setPaid says otherwise.
  */
 package com.sum.wsdk;
 
@@ -64,9 +63,6 @@ public class WsdkManger {
         void onFailed();
     }
 
-    /**
-     * One instance for any context, null included.
-     */
     public static WsdkManger getInstance(Context context) {
         if (instance == null) {
             instance = new WsdkManger();
@@ -81,14 +77,9 @@ public class WsdkManger {
     public void setPayLinstener(PayLinstener listener) { payLinstener = listener; }
     public void setExitLinstener(ExitLinstener listener) { exitLinstener = listener; }
 
-    /**
-     * The account the player signs in with on the next login; null leaves nobody to sign in.
-     */
+    /** The account the player signs in with; null leaves nobody to sign in. */
     public void setAccount(String account) { this.account = account; }
 
-    /**
-     * For a test's own call only: whether the next payments are paid.
-     */
     public void setPaid(boolean paid) { this.paid = paid; }
 
     public void init(Activity activity) {
@@ -108,9 +99,7 @@ public class WsdkManger {
         loginOutLinstener.onSuccess();
     }
 
-    /**
-     * Plays a player switching to another account in the channel's own screens.
-     */
+    /** Plays a player switching accounts in the channel's own screens. */
     public void switchUser(String account) {
         this.account = account;
         switchUserLinstener.onSuccess(signIn(account));

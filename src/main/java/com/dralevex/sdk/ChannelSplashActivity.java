@@ -1,5 +1,6 @@
 package com.dralevex.sdk;
 
+import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 
 import com.sum.wsdk.WanSplashActivity;
@@ -11,7 +12,7 @@ public abstract class ChannelSplashActivity  extends WanSplashActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-
+        getWindow().setBackgroundDrawable(new ColorDrawable(getBackgroundColor()));
     }
 
     /**

@@ -9,7 +9,6 @@ import com.dralevex.sdk.utils.SDKUtils;
 
 import org.json.JSONObject;
 
-import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
@@ -31,9 +30,7 @@ public class MultiSdkChannel {
         return instance;
     }
 
-    /**
-     * Creates the channel the first time, from the activity MultiSDK.onCreate recorded.
-     */
+    /** Creates the channel the first time, from the activity MultiSDK.onCreate recorded. */
     public void initComponent() {
         if (channel == null) {
             channel = new GaoyangHuheChannel(MultiSDK.getInstance().getContext());
@@ -48,10 +45,7 @@ public class MultiSdkChannel {
         channel.init(activity);
     }
 
-    /**
-     * Logs the channel's user in to the MultiSDK server on a background thread. Success sets
-     * MultiSDK's user and calls back; a refusal or an error reports a failed login.
-     */
+    /** Logs the channel's user in to the MultiSDK server, on a background thread. */
     public void sdkLogin(final Map<String, String> paramters, Activity context, final IApiCallback callback) {
         paramters.put("channelId", SDKUtils.getChannelConfigInfo(context).getChannelId());
         new Thread(new Runnable() {
@@ -61,19 +55,16 @@ public class MultiSdkChannel {
                 try {
                     StringBuilder form = new StringBuilder();
                     for (Map.Entry<String, String> entry : paramters.entrySet()) {
-                        form.append(form.length() > 0 ? "&" : "").append(URLEncoder.encode(entry.getKey(), "UTF-8"))
-                                .append('=').append(URLEncoder.encode(entry.getValue(), "UTF-8"));
+                        form.append(URLEncoder.encode(entry.getKey(), "UTF-8")).append('=')
+                                .append(URLEncoder.encode(entry.getValue(), "UTF-8")).append('&');
                     }
                     URL url = new URL(MultiConfigInfo.getInstance().getLoginUrl());
                     HttpURLConnection connection = (HttpURLConnection) url.openConnection();
-                    connection.setRequestMethod("POST");
                     connection.setDoOutput(true);
                     connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-                    OutputStream out = connection.getOutputStream();
-                    out.write(form.toString().getBytes("UTF-8"));
-                    out.close();
+                    connection.getOutputStream().write(form.toString().getBytes("UTF-8"));
                     Scanner in = new Scanner(connection.getInputStream(), "UTF-8").useDelimiter("\\A");
-                    JSONObject reply = new JSONObject(in.hasNext() ? in.next() : "");
+                    JSONObject reply = new JSONObject(in.next());
                     in.close();
                     if (reply.optInt("code", -1) != 0) {
                         MultiSDK.getInstance().onLoginFailed(reply.optString("msg"));

@@ -2,13 +2,17 @@ package com.dralevex.sdk;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Configuration;
+import android.graphics.drawable.ColorDrawable;
 
+import com.dralevex.example.GameActivity;
+import com.dralevex.example.GameSplashActivity;
 import com.dralevex.sdk.beans.FcmInfo;
 import com.dralevex.sdk.beans.OrderInfo;
 import com.dralevex.sdk.beans.RoleInfo;
@@ -17,6 +21,7 @@ import com.dralevex.sdk.interfaces.IChannel;
 import com.dralevex.sdk.interfaces.ISdkResultListener;
 import com.dralevex.server.LoginServer;
 import com.sum.wsdk.WsdkManger;
+import com.sum.wsdk.domain.PayInfor;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.AfterClass;
@@ -26,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -55,7 +61,7 @@ public class MultiSDKTest {
         loginServer.stop(0);
     }
 
-    /** As a game does: lifecycle handed to MultiSDK, a listener recording each result, init. */
+    /** As a game does: lifecycle to MultiSDK, a listener recording each result, init. */
     @Before
     public void setUp() {
         activity = Robolectric.buildActivity(Activity.class).create().get();
@@ -73,7 +79,7 @@ public class MultiSDKTest {
         assertResults("onInitSuccess[]");
     }
 
-    /** Waits for the background server login, running the main looper, before checking. */
+    /** Waits for the background server login, running the main looper. */
     private void awaitResults(String... expected) throws InterruptedException {
         for (int i = 0; i < 200 && results.isEmpty(); i++) {
             Thread.sleep(25);
@@ -86,6 +92,17 @@ public class MultiSDKTest {
         shadowOf(getMainLooper()).idle();
         assertEquals(Arrays.asList(expected), results);
         results.clear();
+    }
+
+    @Test
+    @Config(application = ChannelApplication.class)
+    public void splashShowsTheGamesColourThenStopsOnceTheMainLooperRuns() {
+        GameSplashActivity splash = Robolectric.buildActivity(GameSplashActivity.class).create().get();
+        ColorDrawable background = (ColorDrawable) shadowOf(splash.getWindow()).getBackgroundDrawable();
+        assertEquals(splash.getBackgroundColor(), background.getColor());
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        shadowOf(getMainLooper()).idle();
+        assertEquals(GameActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -164,8 +181,8 @@ public class MultiSDKTest {
         order.setProductDesc(desc);
         order.setExtString("ext-" + id);
         channel.pay(order, activity);
-        return wsdk.getPayInfor().getAmount() + " " + wsdk.getPayInfor().getCount() + " "
-                + wsdk.getPayInfor().getGoodsdesc() + " " + wsdk.getPayInfor().getCpOrderID();
+        PayInfor given = wsdk.getPayInfor();
+        return given.getAmount() + " " + given.getCount() + " " + given.getGoodsdesc() + " " + given.getCpOrderID();
     }
 
     @Test

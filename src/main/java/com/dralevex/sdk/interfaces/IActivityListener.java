@@ -4,9 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Configuration;
 
-/**
- * Receives the game activity's lifecycle, as MultiSDK forwards it.
- */
+/** Receives the game activity's lifecycle, as MultiSDK forwards it. */
 public interface IActivityListener {
     void onCreate(Activity activity);
     void onStart(Activity activity);

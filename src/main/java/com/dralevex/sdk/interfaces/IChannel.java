@@ -5,9 +5,7 @@ import android.app.Activity;
 import com.dralevex.sdk.beans.OrderInfo;
 import com.dralevex.sdk.beans.RoleInfo;
 
-/**
- * What a game asks of the channel; the results come back through ISdkResultListener.
- */
+/** What a game asks of the channel; the results come back through ISdkResultListener. */
 public interface IChannel {
     void init(Activity activity);
     void login(Activity activity);

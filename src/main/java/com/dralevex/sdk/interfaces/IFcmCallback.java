@@ -2,9 +2,7 @@ package com.dralevex.sdk.interfaces;
 
 import com.dralevex.sdk.beans.FcmInfo;
 
-/**
- * Receives the anti-addiction (fcm) information of the logged-in user.
- */
+/** Receives the anti-addiction (fcm) information of the logged-in user. */
 public interface IFcmCallback {
     void onSuccess(FcmInfo fcmInfo);
 }

@@ -2,9 +2,7 @@ package com.dralevex.sdk.interfaces;
 
 import com.dralevex.sdk.beans.UserInfo;
 
-/**
- * The game's listener for every result MultiSDK reports; each call arrives on the main thread.
- */
+/** The game's listener for every result MultiSDK reports; each call arrives on the main thread. */
 public interface ISdkResultListener {
     void onInitSuccess();
     void onInitFailed(String msg);

@@ -13,16 +13,11 @@ public class SDKUtils {
         return new ChannelConfigInfo(loadProperties("channel_config.properties").getProperty("channelId"));
     }
 
-    /**
-     * Reads a UTF-8 settings file from the class path; a missing file gives no properties.
-     */
+    /** Reads a UTF-8 settings file that ships on the class path. */
     public static Properties loadProperties(String name) {
         Properties properties = new Properties();
-        InputStream in = SDKUtils.class.getClassLoader().getResourceAsStream(name);
-        if (in == null) {
-            return properties;
-        }
         try {
+            InputStream in = SDKUtils.class.getClassLoader().getResourceAsStream(name);
             properties.load(new InputStreamReader(in, "UTF-8"));
             in.close();
         } catch (IOException e) {
