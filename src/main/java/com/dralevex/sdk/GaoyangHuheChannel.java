@@ -79,7 +79,7 @@ public class GaoyangHuheChannel implements IChannel {
 
     @Override
     public void extendFunction(Activity activity, int funcType, Object data, Object callback) {
-        SDKAdpater.getInstance().extendFunction(activity, funcType, data, activity);
+        SDKAdpater.getInstance().extendFunction(activity, funcType, data, callback);
 
     }
 
