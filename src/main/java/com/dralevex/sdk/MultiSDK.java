@@ -204,17 +204,17 @@ public class MultiSDK {
         }
     }
 
-    public void onPayFailed(String msg1 , String msg2) {
+    public void onPayFailed(String cpOrderId , String msg) {
 
         if (sdkListener != null) {
-            getInstance().runMainThread(new PayFailedRunnable(this, msg1,msg2));
+            getInstance().runMainThread(new PayFailedRunnable(this, cpOrderId,msg));
         }
     }
 
-    public void onPaySuccess(String msg1, String msg2, String msg3) {
+    public void onPaySuccess(String orderId, String cpOrderId, String ext) {
 
         if (sdkListener != null) {
-            getInstance().runMainThread(new PaySuccessRunnable(this, msg1, msg2, msg3));
+            getInstance().runMainThread(new PaySuccessRunnable(this, orderId, cpOrderId, ext));
         }
     }
 
