@@ -238,7 +238,7 @@ public class SDKAdpater {
 		// expected unit.
 		String RoleCreateTime = role.getRoleCreateTime()!=null ? role.getRoleCreateTime() : String.valueOf(System.currentTimeMillis()/1000); //角色创建时间（秒）
 		String RoleLevelUpTime = role.getRoleLevelTime()!=null ? role.getRoleLevelTime() : String.valueOf(System.currentTimeMillis()/1000);  //升级时间
-		String FightingGroup = role.getFightValue()!=null ? role.getFightValue() : "0";  //战力值
+		String FightValue = role.getFightValue()!=null ? role.getFightValue() : "0";  //战力值
 		String FriendList = role.getFriendList()!=null ? role.getFriendList() : "无";   //好友列表
 		SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 		String createtime = dateFormat.format(new Date());
@@ -266,7 +266,7 @@ public class SDKAdpater {
 		// Only "1" maps to 男. Any other value, including the default "0", maps to 女.
 		String sex = RoleGender.equals("1")?"男":"女";
 		r.setGameRoleGender(sex);
-		r.setGameRolePower(FightingGroup);
+		r.setGameRolePower(FightValue);
 		r.setVipLevel(VipLevel);
 		r.setGameRoleBalance("");
 		r.setPartyName(PartyName);
@@ -334,7 +334,7 @@ public class SDKAdpater {
 		fcmCallback.onSuccess(fcmInfo);
 	}
 	
-	protected void extendFunction(Activity context, int function, Object data,Object fcmCallback) {
+	protected void extendFunction(Activity context, int function, Object data,Object callback) {
 		// Every extended function is rejected with a toast, and the arguments are ignored.
 		Toast.makeText(context, "不支持该功能", Toast.LENGTH_SHORT).show();
 	}
